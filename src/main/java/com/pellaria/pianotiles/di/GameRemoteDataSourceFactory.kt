@@ -8,13 +8,14 @@ import org.koin.core.scope.Scope
 object GameRemoteDataSourceFactory : (Scope, ParametersHolder) -> GameRemoteDataSource {
 
     /**
-     * Ignores its parameters, so every resolution gets the application context and the same fixed
-     * base address.
+     * Ignores its parameters. The base address is the content.server.url system property, else the
+     * CONTENT_SERVER_URL environment variable, else the fixed address below.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GameRemoteDataSource {
         return GameRemoteDataSource(
             scope.androidContext(),
-            "https://remote-data.example/xeonidas-remote-data-source/src/main/api/v1/app/xeonidas/piano-tiles-haikyuu-hinata-volley/"
+            System.getProperty("content.server.url") ?: System.getenv("CONTENT_SERVER_URL")
+            ?: "https://remote-data.example/xeonidas-remote-data-source/src/main/api/v1/app/xeonidas/piano-tiles-haikyuu-hinata-volley/"
         )
     }
 }

@@ -52,8 +52,6 @@ class MainActivity : BaseActivity<ActivityMainBoardBinding>() {
 
     override fun onCreateExt(savedInstanceState: Bundle?) {
         super.onCreateExt(savedInstanceState)
-        // Flags must be filled before onStart calls updateButtons, which reads them.
-        setupContinue()
         addBottomDots(0)
         setupUI()
     }
@@ -63,6 +61,8 @@ class MainActivity : BaseActivity<ActivityMainBoardBinding>() {
         // Restores the page saved in onPageSelected so the menu reopens where it was left.
         currentPage = pref.loadPrefInt("currentPage")
         binding.viewPager.currentItem = currentPage
+        // Filled on each start, before updateButtons reads them, so a game saved since is offered.
+        setupContinue()
         // Also called on every page change, because the button state and the click targets depend
         // on the page.
         updateButtons(currentPage)

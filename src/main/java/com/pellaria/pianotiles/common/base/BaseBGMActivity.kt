@@ -11,12 +11,10 @@ import com.pellaria.pianotiles.service.BackgroundMusicService
 abstract class BaseBGMActivity<VB : ViewBinding> : BaseActivity<VB>(){
 
     /**
-     * This is read once on first access, so later changes are not seen here; onPause reads the
-     * preference again each time.
+     * Read from the preference at each access, so a toggle is seen at once; music is on until
+     * the player turns it off.
      */
-    protected val isBgmOn by lazy {
-        pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
-    }
+    protected val isBgmOn get() = pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
 
     private var backgroundMusicService: BackgroundMusicService? = null
     private var isBound = false
@@ -41,7 +39,7 @@ abstract class BaseBGMActivity<VB : ViewBinding> : BaseActivity<VB>(){
 
     override fun onPause() {
         super.onPause()
-        if (pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC")){
+        if (isBgmOn){
             // The service may not be connected yet
             backgroundMusicService?.pauseMusic()
         }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.pellaria.pianotiles.R
 import com.pellaria.pianotiles.model.Price
+import com.pellaria.pianotiles.model.Skin
 import com.pellaria.pianotiles.model.SkinPayload
 import com.pellaria.pianotiles.model.SkinType
 import com.pellaria.pianotiles.model.Store
@@ -68,7 +69,7 @@ object SkinContract {
             id = DEFAULT_DISC_ID,
             name = DEFAULT_DISC_NAME,
             desc = DEFAULT_DISC_DESC,
-            type = SkinType.Disc,
+            skinType = SkinType.Disc,
             icon = DEFAULT_DISC_ICON,
             price = Price(
                 gold = 176,
@@ -80,7 +81,7 @@ object SkinContract {
             id = DEFAULT_TILES_ID,
             name = DEFAULT_TILES_NAME,
             desc = DEFAULT_TILES_DESC,
-            type = SkinType.Tiles,
+            skinType = SkinType.Tiles,
             icon = DEFAULT_TILES_ICON,
             price = Price(
                 gold = 20,
@@ -92,7 +93,7 @@ object SkinContract {
             id = DEFAULT_BACKGROUND_ID,
             name = DEFAULT_BACKGROUND_NAME,
             desc = DEFAULT_BACKGROUND_DESC,
-            type = SkinType.Background,
+            skinType = SkinType.Background,
             icon = DEFAULT_BACKGROUND_ICON,
             price = Price(
                 gold = 136,
@@ -104,7 +105,7 @@ object SkinContract {
             id = DEFAULT_BUTTON_ID,
             name = DEFAULT_BUTTON_NAME,
             desc = DEFAULT_BUTTON_DESC,
-            type = SkinType.Button,
+            skinType = SkinType.Button,
             icon = DEFAULT_BUTTON_ICON,
             price = Price(
                 gold = 169,
@@ -261,7 +262,7 @@ object SkinContract {
      * mergeSkin overwrites them.
      */
     private fun getData(context: Context, payload: SkinPayload): List<Store> {
-        return mutableListOf<Store>()
+        return mutableListOf<Skin>()
             .apply {
                 addAll(
                     FrogoFunc.getArrayFromJsonAsset(
@@ -291,7 +292,7 @@ object SkinContract {
                     },
                     name = item.name,
                     desc = item.desc,
-                    type = payload.skinType,
+                    skinType = payload.skinType,
                     icon = FrogoFunc.getDrawableString(context, prefixImage),
                     price = Price(
                         gold = payload.priceGold * (if (index > 10) 10 else index + 1),

@@ -30,7 +30,7 @@ class AchievementViewModel(
         val achievement = ArrayList<Achievement>()
         val data = AchievementContract.getData(context)
         for (i in data) {
-            if (i.isUnlocked) {
+            if (i.reward) {
                 achievement.add(i)
             } else {
                 achievementLocked.add(i)

@@ -70,7 +70,7 @@ class LevelActivity : BaseBGMActivity<ActivityLevelBinding>(),
                 binding.embedHeader,
                 it.gold,
                 it.diamond,
-                isBgmOn()
+                isBgmOn
             )
         }
     }
@@ -97,13 +97,13 @@ class LevelActivity : BaseBGMActivity<ActivityLevelBinding>(),
         super.onResume()
         // The disc skin and wealth load again on every resume, so changes made on other screens
         // show up when the user comes back here.
-        binding.embedHeader.rivDiskSpin.glideLoad(getSkinDisc())
+        binding.embedHeader.rivDiskSpin.glideLoad(skinDisc)
         viewModel.callWealthValue()
     }
 
     private fun setupEmbedHeaderUI() {
         binding.embedHeader.apply {
-            rivDiskSpin.glideLoad(getSkinDisc())
+            rivDiskSpin.glideLoad(skinDisc)
             rivDiskSpin.setOnClickListenerExt {
                 it.setEmitFireWorks(this@LevelActivity)
                 // The disc turns itself off after the first tap, so the fireworks play only once
@@ -198,7 +198,7 @@ class LevelActivity : BaseBGMActivity<ActivityLevelBinding>(),
     ) {
         // Each row reads the current button skin when it is bound, so rows bound later pick up a
         // new skin.
-        binding.rlContainer.setBackgroundResource(getSkinButton())
+        binding.rlContainer.setBackgroundResource(skinButton)
         binding.tvLevel.text = data.level.nameUI
     }
 

@@ -64,7 +64,7 @@ class MainActivity : CoreMainActivity<ActivityMainBinding>(), MainListener {
         }
 
         viewModel.valueWealth.observe(this) {
-            MainUtil.setupHeader(binding.embedHeader, it.gold, it.diamond, isBgmOn())
+            MainUtil.setupHeader(binding.embedHeader, it.gold, it.diamond, isBgmOn)
         }
 
     }
@@ -164,7 +164,7 @@ class MainActivity : CoreMainActivity<ActivityMainBinding>(), MainListener {
             ) {
                 // The preference is read before handleBgm runs, so the icon choice follows the
                 // value stored before the call, not anything the call may write.
-                val isBgmOff = !pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC")
+                val isBgmOff = !isBgmOn
                 handleBgm(!isBgmOff)
                 when (isBgmOff) {
                     true -> icBgm.setImageResource(R.drawable.ic_menu_bgm_on)

@@ -10,13 +10,16 @@ import com.pellaria.pianotiles.common.ext.setOnClickListenerExt
 import com.pellaria.pianotiles.common.ext.startAnimationSpinning
 import com.pellaria.pianotiles.databinding.ViewHeaderMainBinding
 import com.pellaria.pianotiles.databinding.ViewHowToAddWealthBinding
+import com.pellaria.pianotiles.model.Emergency
 import com.pellaria.pianotiles.mvvm.achievement.AchievementActivity
+import com.pellaria.pianotiles.mvvm.emergency.EmergencyActivity
 import com.pellaria.pianotiles.mvvm.settings.SettingsActivity
 import com.pellaria.pianotiles.mvvm.skin.SkinActivity
 import com.pellaria.pianotiles.mvvm.store.StoreActivity
 import com.pellaria.pianotiles.util.SingleFunc
 import com.pellaria.sdk.ext.gone
 import com.pellaria.sdk.ext.visible
+import com.google.gson.Gson
 
 object MainUtil {
 
@@ -99,10 +102,26 @@ object MainUtil {
             )
         }
 
+        binding2.btnEmergency.setOnClickListenerExt {
+            startEmergency(activity)
+        }
+
         binding.containerBgm.setOnClickListenerExt {
             onClickBgm(binding)
         }
 
+    }
+
+    /**
+     * Opens the emergency help tagged with the calling screen, MainActivity when no tag names it.
+     * The caller stays open, so closing the help after the ad returns to it.
+     */
+    fun startEmergency(activity: Activity) {
+        val tag = Emergency.EmergencyTag.values().find { it.name == activity.javaClass.simpleName }
+            ?: Emergency.EmergencyTag.MainActivity
+        val intent = Intent(activity, EmergencyActivity::class.java)
+        intent.putExtra("EXTRA_EMERGENCY", Gson().toJson(Emergency(true, tag)))
+        activity.startActivity(intent)
     }
 
     /**

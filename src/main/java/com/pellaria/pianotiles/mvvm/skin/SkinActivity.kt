@@ -22,6 +22,7 @@ import com.pellaria.pianotiles.databinding.TabStoreSkinBinding
 import com.pellaria.pianotiles.model.SkinType
 import com.pellaria.pianotiles.model.Store
 import com.pellaria.pianotiles.mvvm.main.MainActivity
+import com.pellaria.pianotiles.mvvm.main.MainUtil
 import com.pellaria.pianotiles.util.SingleFunc
 import com.pellaria.recycler.core.FrogoRecyclerNotifyListener
 import com.pellaria.sdk.ext.ViewPagerListener
@@ -109,6 +110,9 @@ class SkinActivity : BaseBGMActivity<ActivitySkinBinding>(), RvItemCallback<Stor
         binding.containerHowToAddWealth.ivWealthExit.setOnClickListenerExt {
             binding.containerHowToAddWealth.viewHowToAddWealth.gone()
         }
+        binding.containerHowToAddWealth.btnEmergency.setOnClickListenerExt {
+            MainUtil.startEmergency(this)
+        }
         binding.containerEquipSkin.ivEquipExit.setOnClickListenerExt {
             binding.containerEquipSkin.viewEquipItem.gone()
         }
@@ -153,12 +157,12 @@ class SkinActivity : BaseBGMActivity<ActivitySkinBinding>(), RvItemCallback<Stor
 
     override fun onItemRvClicked(
         rv: RecyclerView,
-        emptyViewContainer: View,
-        emptyView: View,
+        emptyViewContainer: View?,
+        emptyView: View?,
         binding: ItemSkinBinding,
         data: Store,
         position: Int,
-        notifyListener: FrogoRecyclerNotifyListener<Store>
+        notifyListener: FrogoRecyclerNotifyListener<Store>?
     ) {
         // The parameter shadows the activity binding, so the activity binding is reached through this
         if (

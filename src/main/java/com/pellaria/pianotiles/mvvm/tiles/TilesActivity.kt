@@ -63,17 +63,17 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
         viewModel.apply {
             // Each emission of the list builds the recycler adapter again from the new data.
             getTilesData().observe(this@TilesActivity, { list ->
-                binding.rvTiles.injectorBinding<ItemLevelBinding, Tiles>().also {
+                binding.rvTiles.injectorBinding<Tiles, ItemLevelBinding>().also {
                     it.addData(list).createLayoutLinearVertical(false).addCallback(this@TilesActivity).build()
                 }
             })
 
-            getValueWealth().observe(this@TilesActivity, { wealth: Wealth ->
+            valueWealth.observe(this@TilesActivity, { wealth: Wealth ->
                 MainUtil.setupHeader(
                     binding.embedHeader,
                     wealth.gold,
                     wealth.diamond,
-                    isBgmOn()
+                    isBgmOn
                 )
             })
         }
@@ -255,14 +255,14 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
                     btnUnlock.setOnClickListenerExt {
                         viewModel.unlockLevel(
                             data.id, data.price, object : ActionCallback {
-                                override fun onSuccess() {
+                                override fun onActionSuccess() {
                                     viewUnlockTiles.gone()
                                     // Here binding is the row's item binding, so only the clicked
                                     // row loses its lock icon.
                                     binding.ivLock.gone()
                                 }
 
-                                override fun onFailed(message: String) {
+                                override fun onActionFailed(message: String) {
                                     viewUnlockTiles.gone()
                                     // Any unlock failure swaps the unlock dialog for the
                                     // how-to-add-wealth overlay.

@@ -1,0 +1,6 @@
+package com.pellaria.pianotiles.common.callback
+
+interface BalloonCallback {
+    fun onSkip()
+    fun onNext()
+}

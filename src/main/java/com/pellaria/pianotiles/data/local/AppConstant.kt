@@ -1,0 +1,5 @@
+package com.pellaria.pianotiles.data.local
+
+object AppConstant {
+    const val DATABASE_VERSION = 1
+}

@@ -1,0 +1,55 @@
+package com.pellaria.pianotiles.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pellaria.pianotiles.R;
+
+/**
+ * Binding for R.layout.view_empty. The root itself is the empty view.
+ */
+public final class ViewEmptyBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout viewEmpty;
+
+  private ViewEmptyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout viewEmpty) {
+    this.rootView = rootView;
+    this.viewEmpty = viewEmpty;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_empty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewEmptyBinding bind(@NonNull View rootView) {
+    LinearLayout viewEmpty = (LinearLayout) rootView;
+    return new ViewEmptyBinding((LinearLayout) rootView, viewEmpty);
+  }
+}

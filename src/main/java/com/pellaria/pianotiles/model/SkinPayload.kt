@@ -1,0 +1,9 @@
+package com.pellaria.pianotiles.model
+
+data class SkinPayload(
+    val fileNameAsset: String,
+    val prefixIcon: String,
+    val priceGold: Int,
+    val priceDiamond: Int,
+    val skinType: SkinType
+)
