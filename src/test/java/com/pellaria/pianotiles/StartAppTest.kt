@@ -38,7 +38,8 @@ class StartAppTest {
         shadowOf(app).setComponentNameAndServiceForBindService(service.component, binder)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Songs load off the main thread and arrive on it.
+        repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
         val root = activity.window.decorView
 
         texts(root).forEach { println("screen: $it") }

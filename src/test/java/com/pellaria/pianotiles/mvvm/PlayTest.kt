@@ -200,14 +200,15 @@ class PlayTest {
         game.binding.linearLayoutContainerStartView.performClick()
         val tileView = game.binding.tileView
         val tile = tileView.game!!.tiles.first { it.y >= 0 }
+        val score = TileGame.TILE_SCORE + if (tile.type == TileGame.Type.SPECIAL) TileGame.SPECIAL_BONUS else 0
         touch(tileView, tile.column, tile.y + 0.5f)
-        assertEquals("10", game.binding.tvScoreView.text.toString())
+        assertEquals("$score", game.binding.tvScoreView.text.toString())
         touch(tileView, 0, 4.5f)
         assertEquals(View.VISIBLE, game.binding.containerGameOver.viewGameOver.visibility)
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         val over = start(GameOverActivity::class.java, shadowOf(game).nextStartedActivity)
-        assertEquals("10", over.binding.tvScore.text.toString())
+        assertEquals("$score", over.binding.tvScore.text.toString())
         assertEquals("+6", over.binding.tvGold.text.toString())
         assertEquals("+4", over.binding.tvDiamond.text.toString())
         val dao = KoinJavaComponent.get<GameAppDatabase>(GameAppDatabase::class.java).musicDao()
@@ -219,7 +220,7 @@ class PlayTest {
                     .submit<Int> { dao.getAll().find { it.id == song.id }?.best_score ?: 0 }.get()
             }
         }
-        assertEquals(10, record)
+        assertEquals(score, record)
 
         over.binding.btnMainMenu.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(over).nextStartedActivity.component?.className)

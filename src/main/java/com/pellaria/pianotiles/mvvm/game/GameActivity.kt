@@ -40,6 +40,7 @@ class GameActivity : BaseBGMActivity<ActivityGameBinding>(), TileGame.Listener {
             tvSongTitle.text = game.music.title
             tvLevel.text = game.level.level.nameUI
             tvRecord.text = getString(R.string.activity_game_record, game.music.best_score)
+            // The bar fills with the score up to the third star.
             progressBar.max = ConfigGames.CONFIG_GET_BORDER_03
             tileView.listener = this@GameActivity
             linearLayoutContainerStartView.setOnClickListenerExt {

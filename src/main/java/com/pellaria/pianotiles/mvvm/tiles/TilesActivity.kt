@@ -296,6 +296,7 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
             when (data.sum) {
                 4 -> ivRecommended.visible()
                 5 -> ivRecommended.visible()
+                else -> ivRecommended.gone()
             }
 
             if (data.isUnlocked) ivLock.gone() else ivLock.visible()

@@ -83,7 +83,7 @@ class MainScreenTest {
 
     private fun startMain(consent: Boolean = true): ActivityController<MainActivity> {
         pref.savePrefBoolean("PREF_ACCEPT_CONSENT", consent)
-        pref.savePrefBoolean("PREF_DONE_COACH_MARK_MAIN_ACTIVITY", true)
+        pref.savePrefBoolean("PREF_DONE_COACH_MARK_MAIN_ACTIVITY", consent)
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
