@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.pellaria.pianotiles.R
@@ -106,7 +107,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun acceptingConsentSavesItLoadsTheAdSettingsAndSetsUpTheGame() {
+    fun acceptingConsentSavesItLoadsTheAdSettingsAndStartsTheTourOnce() {
         val main = startMain(consent = false).get()
         val consent = main.binding.containerViewConsent
         assertEquals(View.VISIBLE, consent.viewConsent.visibility)
@@ -120,6 +121,11 @@ class MainScreenTest {
         waitFor { viewModel.admobServer.isNotEmpty() }
         assertTrue(viewModel.admobServer.contains("interstitial"))
         assertTrue(main.binding.viewpager.adapter !== firstPager)
+
+        val tour = shadowOf(app).latestPopupWindow
+        assertTrue(tour.isShowing)
+        tour.contentView.findViewById<Button>(R.id.btn_balloon_skip).performClick()
+        assertTrue(pref.loadPrefBoolean("PREF_DONE_COACH_MARK_MAIN_ACTIVITY"))
     }
 
     @Test
