@@ -49,7 +49,8 @@ class MainScreenTest {
         @JvmStatic
         fun startContentServer() {
             val java = File(System.getProperty("java.home"), "bin/java").path
-            server = ProcessBuilder(java, "stubs/content-server/ContentServer.java", "0").start()
+            server = ProcessBuilder(java, "stubs/content-server/ContentServer.java", "0")
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start()
             serverUrl = server.inputStream.bufferedReader().readLine()
         }
 
@@ -57,6 +58,7 @@ class MainScreenTest {
         @JvmStatic
         fun stopContentServer() {
             server.destroy()
+            System.clearProperty("content.server.url")
         }
     }
 
