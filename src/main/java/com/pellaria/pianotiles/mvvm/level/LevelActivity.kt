@@ -131,7 +131,7 @@ class LevelActivity : BaseBGMActivity<ActivityLevelBinding>(),
                 this,
                 binding.containerHowToAddWealth
             ) {
-                val isBgmOn = pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC")
+                val isBgmOn = pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
                 handleBgm(isBgmOn)
 
                 // The icon is the opposite of the saved state: with background music off, the "on"

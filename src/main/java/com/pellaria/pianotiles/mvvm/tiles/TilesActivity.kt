@@ -180,7 +180,7 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
             MainUtil.navigateToOption(this@TilesActivity, this, binding.containerHowToAddWealth) {
                 // isPlay is the negation of the stored flag read before handleBgm runs, and the
                 // icon is chosen from isPlay.
-                val isPlay = !pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC")
+                val isPlay = !pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
                 handleBgm(!isPlay)
                 if (isPlay)
                     icBgm.setImageResource(R.drawable.ic_menu_bgm_on)
