@@ -117,13 +117,7 @@ class AchievementActivity : BaseBGMActivity<ActivityAchievementBinding>() {
     }
 
     private fun setupHowToAddWealthUI(wealth: String, iconWealth: Int) {
-        binding.containerHowToAddWealth.apply {
-            tvWealthTitle.text = String.format(
-                getString(R.string.activity_dialog_add_wealth_title),
-                wealth)
-            ivWealthLogo.setImageResource(iconWealth)
-            viewHowToAddWealth.visible()
-        }
+        MainUtil.setupHowToAddWealthUI(this, binding.containerHowToAddWealth, wealth, iconWealth)
     }
 
     private fun isViewOpen(): Boolean {

@@ -128,7 +128,7 @@ object MainUtil {
      * Gold and diamond share one overlay binding, so each tap overwrites the title and icon and
      * makes it visible.
      */
-    private fun setupHowToAddWealthUI(
+    fun setupHowToAddWealthUI(
         context: Context,
         binding: ViewHowToAddWealthBinding,
         wealth: String,

@@ -128,14 +128,8 @@ class StoreActivity : BaseBGMActivity<ActivityStoreBinding>() {
         })
     }
 
-    private fun setupHowToAddWealthUI(wealth: String, iconWealth: Int){
-        binding.containerHowToAddWealth.apply {
-            tvWealthTitle.text = String.format(
-                getString(R.string.activity_dialog_add_wealth_title),
-                wealth)
-            ivWealthLogo.setImageResource(iconWealth)
-            viewHowToAddWealth.visible()
-        }
+    private fun setupHowToAddWealthUI(wealth: String, iconWealth: Int) {
+        MainUtil.setupHowToAddWealthUI(this, binding.containerHowToAddWealth, wealth, iconWealth)
     }
 
     /**
