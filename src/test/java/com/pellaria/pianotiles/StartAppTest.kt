@@ -8,13 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.pellaria.pianotiles.mvvm.main.MainActivity
-import com.pellaria.pianotiles.service.BackgroundMusicService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -31,11 +29,7 @@ class StartAppTest {
 
     @Test
     fun newPlayerSeesStartingWealthOnMainScreen() {
-        // Robolectric binds services to nothing unless told which binder Android would hand over.
-        val app = RuntimeEnvironment.getApplication()
-        val service = Intent(app, BackgroundMusicService::class.java)
-        val binder = Robolectric.buildService(BackgroundMusicService::class.java, service).create().get().onBind(service)
-        shadowOf(app).setComponentNameAndServiceForBindService(service.component, binder)
+        bindMusicService()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         // Songs load off the main thread and arrive on it.

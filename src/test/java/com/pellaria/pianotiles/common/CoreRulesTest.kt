@@ -1,7 +1,7 @@
 package com.pellaria.pianotiles.common
 
+import com.pellaria.pianotiles.bindMusicService
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -16,7 +16,6 @@ import com.pellaria.pianotiles.mvvm.main.MainActivity
 import com.pellaria.pianotiles.mvvm.minigame.MiniGameActivity
 import com.pellaria.pianotiles.mvvm.skin.SkinViewModel
 import com.pellaria.pianotiles.mvvm.store.StoreViewModel
-import com.pellaria.pianotiles.service.BackgroundMusicService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,10 +46,7 @@ class CoreRulesTest {
 
     private fun startActivity(): MiniGameActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, BackgroundMusicService::class.java),
-            Robolectric.setupService(BackgroundMusicService::class.java).onBind(Intent())
-        )
+        bindMusicService()
         return Robolectric.buildActivity(
             MiniGameActivity::class.java,
             Intent(app, MiniGameActivity::class.java)

@@ -1,8 +1,7 @@
 package com.pellaria.pianotiles.mvvm
 
+import com.pellaria.pianotiles.bindMusicService
 import android.app.Activity
-import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
@@ -23,7 +22,6 @@ import com.pellaria.pianotiles.mvvm.game.GameOverActivity
 import com.pellaria.pianotiles.mvvm.level.LevelActivity
 import com.pellaria.pianotiles.mvvm.main.MainActivity
 import com.pellaria.pianotiles.mvvm.tiles.TilesActivity
-import com.pellaria.pianotiles.service.BackgroundMusicService
 import com.pellaria.pianotiles.widget.frogotile.TileGame
 import com.pellaria.pianotiles.widget.frogotile.TileView
 import org.junit.Assert.assertEquals
@@ -50,11 +48,7 @@ class PlayTest {
 
     @Before
     fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, BackgroundMusicService::class.java),
-            Robolectric.setupService(BackgroundMusicService::class.java).onBind(Intent())
-        )
+        bindMusicService()
     }
 
     private fun idle() = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))

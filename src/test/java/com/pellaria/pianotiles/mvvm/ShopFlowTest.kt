@@ -1,13 +1,10 @@
 package com.pellaria.pianotiles.mvvm
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
+import com.pellaria.pianotiles.bindMusicService
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.pellaria.pianotiles.R
@@ -19,7 +16,6 @@ import com.pellaria.pianotiles.mvvm.achievement.AchievementActivity
 import com.pellaria.pianotiles.mvvm.emergency.EmergencyActivity
 import com.pellaria.pianotiles.mvvm.skin.SkinActivity
 import com.pellaria.pianotiles.mvvm.store.StoreActivity
-import com.pellaria.pianotiles.service.BackgroundMusicService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,11 +36,7 @@ class ShopFlowTest {
 
     @Before
     fun setUp() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, BackgroundMusicService::class.java),
-            Robolectric.setupService(BackgroundMusicService::class.java).onBind(Intent())
-        )
+        bindMusicService()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -1,7 +1,7 @@
 package com.pellaria.pianotiles.mvvm.main
 
+import com.pellaria.pianotiles.bindMusicService
 import android.app.Application
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -18,7 +18,6 @@ import com.pellaria.pianotiles.mvvm.exit.ExitActivity
 import com.pellaria.pianotiles.mvvm.level.LevelActivity
 import com.pellaria.pianotiles.mvvm.minigame.MiniGameActivity
 import com.pellaria.pianotiles.repository.GameRepository
-import com.pellaria.pianotiles.service.BackgroundMusicService
 import com.pellaria.sdk.delegate.preference.PreferenceDelegatesImpl
 import com.google.gson.Gson
 import org.junit.AfterClass
@@ -68,10 +67,7 @@ class MainScreenTest {
     @Before
     fun setUp() {
         System.setProperty("content.server.url", serverUrl)
-        val service = Robolectric.setupService(BackgroundMusicService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, BackgroundMusicService::class.java), service.onBind(Intent())
-        )
+        bindMusicService()
     }
 
     private fun waitFor(condition: () -> Boolean) {
