@@ -40,15 +40,6 @@ class FrogoBindingAdapter<T, VB : ViewBinding>(
 
     override fun frogoNotifyData(): List<T> = items
 
-    override fun frogoNotifyDataSetChanged() = notifyDataSetChanged()
-
-    override fun frogoNotifyItemChanged(position: Int) = notifyItemChanged(position)
-
-    override fun frogoNotifyItemInserted(data: T) {
-        items.add(data)
-        notifyItemInserted(items.lastIndex)
-    }
-
     override fun frogoNotifyItemRemoved(position: Int) {
         items.removeAt(position)
         notifyItemRemoved(position)

@@ -3,8 +3,5 @@ package com.pellaria.recycler.core
 
 interface FrogoRecyclerNotifyListener<T> {
     fun frogoNotifyData(): List<T>
-    fun frogoNotifyDataSetChanged()
-    fun frogoNotifyItemChanged(position: Int)
-    fun frogoNotifyItemInserted(data: T)
     fun frogoNotifyItemRemoved(position: Int)
 }

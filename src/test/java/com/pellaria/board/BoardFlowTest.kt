@@ -33,8 +33,11 @@ class BoardFlowTest {
         assertEquals("state4.txt", gameIntent.getStringExtra(BoardGameActivity.EXTRA_FILENAME))
         assertTrue(gameIntent.getBooleanExtra(BoardGameActivity.EXTRA_NEW, false))
 
-        // The new game saves its board, so back on the menu it can be continued.
-        Robolectric.buildActivity(BoardGameActivity::class.java, gameIntent).setup()
+        // The new game starts with the menu's points and no undo, and saves its board, so back on
+        // the menu it can be continued.
+        val game = Robolectric.buildActivity(BoardGameActivity::class.java, gameIntent).setup().get()
+        assertEquals(menu.getString(R.string.button_points, 0), game.binding.tvPoints.text.toString())
+        assertFalse(game.binding.btnUndo.isEnabled)
         menuController.pause().stop().restart().resume()
         assertTrue(menu.binding.buttonContinueGame.isEnabled)
     }

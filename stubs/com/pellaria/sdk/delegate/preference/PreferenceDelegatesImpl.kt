@@ -11,13 +11,11 @@ class PreferenceDelegatesImpl(context: Context, prefName: String) {
     fun savePrefInt(key: String, value: Int) = pref.edit().putInt(key, value).apply()
     fun savePrefString(key: String, value: String) = pref.edit().putString(key, value).apply()
     fun savePrefLong(key: String, value: Long) = pref.edit().putLong(key, value).apply()
-    fun savePrefFloat(key: String, value: Float) = pref.edit().putFloat(key, value).apply()
 
     fun loadPrefBoolean(key: String, defaultValue: Boolean = false) = pref.getBoolean(key, defaultValue)
     fun loadPrefInt(key: String, defaultValue: Int = 0) = pref.getInt(key, defaultValue)
     fun loadPrefString(key: String, defaultValue: String = "") = pref.getString(key, defaultValue) ?: defaultValue
     fun loadPrefLong(key: String, defaultValue: Long = 0L) = pref.getLong(key, defaultValue)
-    fun loadPrefFloat(key: String, defaultValue: Float = 0f) = pref.getFloat(key, defaultValue)
 
     fun clearPref(key: String) = pref.edit().remove(key).apply()
 

@@ -25,16 +25,8 @@ class GameRepository(
         pref.savePrefBoolean(key, value)
     }
 
-    fun loadPrefBoolean(key: String, default: Boolean = false): Boolean {
-        return pref.loadPrefBoolean(key, default)
-    }
-
-    fun savePrefInt(key: String, value: Int) {
-        pref.savePrefInt(key, value)
-    }
-
-    fun loadPrefInt(key: String, default: Int = 0): Int {
-        return pref.loadPrefInt(key, default)
+    fun loadPrefBoolean(key: String): Boolean {
+        return pref.loadPrefBoolean(key)
     }
 
     /**

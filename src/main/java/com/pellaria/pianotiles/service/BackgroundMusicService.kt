@@ -10,8 +10,9 @@ import com.pellaria.sdk.delegate.preference.PreferenceDelegatesImpl
 import org.koin.java.KoinJavaComponent
 
 /**
- * Loops the bundled background music. It starts playing only while PREF_BACKGROUND_MUSIC is on
- * (the default); screens pause and resume it through ServiceBinder.
+ * Loops the bundled background music. Each start command, sent by every screen that opens with
+ * background music, plays it while PREF_BACKGROUND_MUSIC is on (the default); screens pause and
+ * resume it through ServiceBinder.
  */
 class BackgroundMusicService : Service() {
 
@@ -26,9 +27,13 @@ class BackgroundMusicService : Service() {
     override fun onCreate() {
         super.onCreate()
         mediaPlayer = MediaPlayer.create(this, R.raw.bgm_main)?.apply { isLooping = true }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)) {
             mediaPlayer?.start()
         }
+        return super.onStartCommand(intent, flags, startId)
     }
 
     override fun onBind(intent: Intent): IBinder = binder

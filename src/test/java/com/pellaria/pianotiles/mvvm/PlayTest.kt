@@ -1,6 +1,7 @@
 package com.pellaria.pianotiles.mvvm
 
 import com.pellaria.pianotiles.bindMusicService
+import com.pellaria.pianotiles.isMusicPlaying
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper.getMainLooper
@@ -17,13 +18,18 @@ import com.pellaria.pianotiles.model.Level
 import com.pellaria.pianotiles.model.LevelType
 import com.pellaria.pianotiles.model.Music
 import com.pellaria.pianotiles.model.Wealth
+import com.pellaria.pianotiles.mvvm.emergency.EmergencyActivity
 import com.pellaria.pianotiles.mvvm.game.GameActivity
 import com.pellaria.pianotiles.mvvm.game.GameOverActivity
 import com.pellaria.pianotiles.mvvm.level.LevelActivity
 import com.pellaria.pianotiles.mvvm.main.MainActivity
+import com.pellaria.pianotiles.mvvm.main.row
+import com.pellaria.pianotiles.mvvm.main.songList
+import com.pellaria.pianotiles.mvvm.main.waitFor
 import com.pellaria.pianotiles.mvvm.tiles.TilesActivity
 import com.pellaria.pianotiles.widget.frogotile.TileGame
 import com.pellaria.pianotiles.widget.frogotile.TileView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,6 +55,11 @@ class PlayTest {
     @Before
     fun setUp() {
         bindMusicService()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("content.server.url")
     }
 
     private fun idle() = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -142,6 +153,29 @@ class PlayTest {
     }
 
     @Test
+    fun emergencyHelpFromTheTilesScreenReturnsToItWithItsSongAndLevel() {
+        val tiles = tilesActivity()
+        row(tiles.binding.rvTiles, 4).performClick()
+        tiles.binding.containerViewUnlockTiles.btnUnlock.performClick()
+        tiles.binding.containerHowToAddWealth.btnEmergency.performClick()
+        val intent = shadowOf(tiles).nextStartedActivity
+
+        val exited = start(EmergencyActivity::class.java, intent)
+        exited.binding.ivEmergencyExit.performClick()
+        assertTrue(exited.isFinishing)
+        assertNull(shadowOf(exited).nextStartedActivity)
+        val watched = start(EmergencyActivity::class.java, intent)
+        watched.binding.btnWatchAd.performClick()
+        assertTrue(watched.isFinishing)
+        assertNull(shadowOf(watched).nextStartedActivity)
+
+        // The wealth help is still open there, as it was left.
+        tiles.binding.containerHowToAddWealth.ivWealthExit.performClick()
+        row(tiles.binding.rvTiles, 1).performClick()
+        assertEquals(GameActivity::class.java.name, shadowOf(tiles).nextStartedActivity.component?.className)
+    }
+
+    @Test
     fun aPriceThePlayerCannotPayOpensNoGame() {
         val activity = tilesActivity(song.copy(price = 101, price_type = "diamond"))
         row(activity.binding.rvTiles, 0).performClick()
@@ -188,10 +222,17 @@ class PlayTest {
 
     @Test
     fun playedGameKeepsItsRecordAndItsPrizeShowsInTheHeader() {
+        // No content server: the main screen lists the device songs only.
+        System.setProperty("content.server.url", "http://127.0.0.1:1/")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals("Best: 0", main.get().songList(1).row(1).tvBest.text.toString())
+        main.pause().stop()
+
         val gameIntent = Intent(ApplicationProvider.getApplicationContext(), GameActivity::class.java)
             .putExtra("EXTRA_GAME", Gson().toJson(Game(song, 4, easy)))
         val game = start(GameActivity::class.java, gameIntent)
         game.binding.linearLayoutContainerStartView.performClick()
+        assertTrue(game.isMusicPlaying())
         val tileView = game.binding.tileView
         val tile = tileView.game!!.tiles.first { it.y >= 0 }
         val score = TileGame.TILE_SCORE + if (tile.type == TileGame.Type.SPECIAL) TileGame.SPECIAL_BONUS else 0
@@ -199,6 +240,7 @@ class PlayTest {
         assertEquals("$score", game.binding.tvScoreView.text.toString())
         touch(tileView, 0, 4.5f)
         assertEquals(View.VISIBLE, game.binding.containerGameOver.viewGameOver.visibility)
+        assertFalse(game.isMusicPlaying())
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         val over = start(GameOverActivity::class.java, shadowOf(game).nextStartedActivity)
@@ -218,6 +260,8 @@ class PlayTest {
 
         over.binding.btnMainMenu.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(over).nextStartedActivity.component?.className)
+        main.restart().resume()
+        waitFor { main.get().songList(1).row(1).tvBest.text.toString() == "Best: $score" }
         assertEquals("156", levelActivity().binding.embedHeader.tvGold.text.toString())
     }
 }

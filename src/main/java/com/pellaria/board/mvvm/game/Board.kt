@@ -21,9 +21,9 @@ class Board(val n: Int, private val random: Random = Random.Default) {
      */
     private var previous: Pair<Array<IntArray>, Int>? = null
 
-    fun start() {
+    fun start(points: Int = 0) {
         grid = Array(n) { IntArray(n) }
-        points = 0
+        this.points = points
         previous = null
         addNumber()
         addNumber()

@@ -28,7 +28,8 @@ import kotlin.math.abs
 
 /**
  * Plays the board of size EXTRA_N; every change is saved to EXTRA_FILENAME in filesDir, which a
- * game started with EXTRA_NEW false continues from.
+ * game started with EXTRA_NEW false continues from. A new game starts with EXTRA_POINTS, and its
+ * undo is open before the first move only when EXTRA_UNDO says so.
  */
 class BoardGameActivity : BaseActivity<ActivityGameBoardBinding>() {
 
@@ -36,6 +37,8 @@ class BoardGameActivity : BaseActivity<ActivityGameBoardBinding>() {
         const val EXTRA_N = "com.xeonidas.pianohinatahaikyu.EXTRA_N"
         const val EXTRA_FILENAME = "com.xeonidas.pianohinatahaikyu.EXTRA_FILENAME"
         const val EXTRA_NEW = "com.xeonidas.pianohinatahaikyu.EXTRA_NEW"
+        const val EXTRA_UNDO = "com.xeonidas.pianohinatahaikyu.EXTRA_UNDO"
+        const val EXTRA_POINTS = "com.xeonidas.pianohinatahaikyu.EXTRA_POINTS"
 
         /**
          * Colour of each value by its power of two; tiles_empty for an empty cell, and values past
@@ -68,7 +71,8 @@ class BoardGameActivity : BaseActivity<ActivityGameBoardBinding>() {
         stats = BoardStats(pref, n)
         // A recreated screen goes on from the file, which always holds the last change.
         board = if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_NEW, true)) {
-            Board(n).apply { start() }
+            binding.btnUndo.isEnabled = intent.getBooleanExtra(EXTRA_UNDO, false)
+            Board(n).apply { start(intent.getIntExtra(EXTRA_POINTS, 0)) }
         } else {
             Board.parse(stateFile.readText())
         }
@@ -164,6 +168,7 @@ class BoardGameActivity : BaseActivity<ActivityGameBoardBinding>() {
         val hadWon = board.hasWon()
         if (!board.move(direction)) return
         stats.add(Stat.MOVES, 1)
+        binding.btnUndo.isEnabled = true
         update()
         if (!hadWon && board.hasWon()) {
             showMessage(R.string.message_tittle_v, R.string.message_winning)

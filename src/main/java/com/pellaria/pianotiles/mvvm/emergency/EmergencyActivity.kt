@@ -13,7 +13,6 @@ import com.pellaria.pianotiles.model.Emergency
 import com.pellaria.pianotiles.mvvm.achievement.AchievementActivity
 import com.pellaria.pianotiles.mvvm.main.MainActivity
 import com.pellaria.pianotiles.mvvm.store.StoreActivity
-import com.pellaria.pianotiles.mvvm.tiles.TilesActivity
 import com.pellaria.pianotiles.util.SingleFunc
 import com.pellaria.sdk.ext.gone
 import com.pellaria.sdk.ext.showToast
@@ -99,8 +98,9 @@ class EmergencyActivity : BaseBGMActivity<ActivityEmergencyBinding>() {
                 // Exit is ignored while an ad is loading, so the screen can't be left mid-load.
                 if (binding.containerViewLoading.viewLoading.visibility != View.VISIBLE) {
                     // On API 33 and above, exit explicitly starts the screen named by
-                    // emergency.source. Below that, it only finishes and falls back to whatever is
-                    // on the back stack.
+                    // emergency.source, but for the tile-count screen, which needs its song and
+                    // level and is still open beneath. Below that, it only finishes and falls back
+                    // to whatever is on the back stack.
                     SingleFunc.doOnApi33(object : BuildTypeCallback {
                         override fun above33() {
                             when (emergency.source) {
@@ -132,12 +132,6 @@ class EmergencyActivity : BaseBGMActivity<ActivityEmergencyBinding>() {
                                     finish()
                                 }
                                 Emergency.EmergencyTag.TilesActivity -> {
-                                    startActivity(
-                                        Intent(
-                                            this@EmergencyActivity,
-                                            TilesActivity::class.java
-                                        )
-                                    )
                                     finish()
                                 }
                                 else -> {

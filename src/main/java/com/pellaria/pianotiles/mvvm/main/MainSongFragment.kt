@@ -1,8 +1,6 @@
 package com.pellaria.pianotiles.mvvm.main
 
-import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import com.pellaria.pianotiles.R
@@ -34,8 +32,11 @@ abstract class MainSongFragment : BaseFragment<FragmentMainSongBinding>() {
         songs().observe(viewLifecycleOwner) { setupRV(it) }
     }
 
-    override fun onViewCreatedExt(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreatedExt(view, savedInstanceState)
+    /**
+     * Loaded on each resume, so a record kept since (after a game) shows in the list.
+     */
+    override fun onResume() {
+        super.onResume()
         loadSongs()
     }
 

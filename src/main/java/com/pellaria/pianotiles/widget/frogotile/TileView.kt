@@ -12,7 +12,6 @@ import com.pellaria.pianotiles.ConfigGames
 import com.pellaria.pianotiles.R
 import com.pellaria.pianotiles.model.Level
 import kotlin.math.min
-import kotlin.random.Random
 
 /**
  * Draws a [TileGame] and moves it on every frame; taps go to the game.
@@ -34,14 +33,13 @@ class TileView @JvmOverloads constructor(
     /**
      * Starts a game of [tiles] columns at the speed of [level], drawn with the drawable [skin].
      */
-    fun start(tiles: Int, level: Level, skin: Int, random: Random = Random.Default) {
+    fun start(tiles: Int, level: Level, skin: Int) {
         skinTiles = ContextCompat.getDrawable(context, skin)?.mutate()
         game = TileGame(
             tiles,
             ConfigGames.CONFIG_TILE_NUMBER_GAME,
             3f * level.speed / ConfigGames.CONFIG_SPEED_GAME,
-            level.level.isBomb,
-            random
+            level.level.isBomb
         ).also { it.listener = listener }
         lastFrame = 0L
         postInvalidateOnAnimation()

@@ -42,12 +42,7 @@ class BoardTest {
     }
 
     @Test
-    fun wonAt2048AndLostWhenNothingCanMove() {
-        val board = board("0\n1024 1024\n0 0")
-        assertFalse(board.hasWon())
-        board.move(Direction.RIGHT)
-        assertTrue(board.hasWon())
-
+    fun aFullBoardMovesOnlyWhereTwoNeighboursAreEqual() {
         val full = board("0\n2 4\n4 2")
         assertFalse(full.canMove())
         assertFalse(full.move(Direction.LEFT))

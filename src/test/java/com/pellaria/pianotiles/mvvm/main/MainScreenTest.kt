@@ -1,27 +1,31 @@
 package com.pellaria.pianotiles.mvvm.main
 
 import com.pellaria.pianotiles.bindMusicService
+import com.pellaria.pianotiles.deliverStarts
+import com.pellaria.pianotiles.isMusicPlaying
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.pellaria.pianotiles.R
 import com.pellaria.pianotiles.common.ext.APP_ID
-import com.pellaria.pianotiles.databinding.ItemSongBinding
 import com.pellaria.pianotiles.model.Music
 import com.pellaria.pianotiles.mvvm.exit.ExitActivity
 import com.pellaria.pianotiles.mvvm.level.LevelActivity
 import com.pellaria.pianotiles.mvvm.minigame.MiniGameActivity
+import com.pellaria.pianotiles.mvvm.settings.SettingsActivity
 import com.pellaria.pianotiles.repository.GameRepository
+import com.pellaria.pianotiles.service.BackgroundMusicService
 import com.pellaria.sdk.delegate.preference.PreferenceDelegatesImpl
 import com.google.gson.Gson
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,45 +68,23 @@ class MainScreenTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val pref: PreferenceDelegatesImpl by KoinJavaComponent.inject(PreferenceDelegatesImpl::class.java)
+    private lateinit var music: ServiceController<BackgroundMusicService>
 
     @Before
     fun setUp() {
         System.setProperty("content.server.url", serverUrl)
-        bindMusicService()
+        music = bindMusicService()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
+    private fun goOffline() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
     }
 
     private fun startMain(consent: Boolean = true): ActivityController<MainActivity> {
         pref.savePrefBoolean("PREF_ACCEPT_CONSENT", consent)
         pref.savePrefBoolean("PREF_DONE_COACH_MARK_MAIN_ACTIVITY", consent)
         return Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    private fun MainActivity.songList(page: Int): RecyclerView {
-        binding.viewpager.currentItem = page
-        var list: RecyclerView? = null
-        waitFor {
-            val fragment = supportFragmentManager.fragments
-                .firstOrNull { it.javaClass == if (page == 0) MainSongServerFragment::class.java else MainSongDeviceFragment::class.java }
-            list = fragment?.view as RecyclerView?
-            (list?.adapter?.itemCount ?: 0) > 0 && list!!.findViewHolderForAdapterPosition(0) != null
-        }
-        return list!!
-    }
-
-    private fun RecyclerView.row(position: Int): ItemSongBinding {
-        scrollToPosition(position)
-        waitFor { findViewHolderForAdapterPosition(position) != null }
-        return ItemSongBinding.bind(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     @Test
@@ -145,24 +128,22 @@ class MainScreenTest {
     }
 
     @Test
-    fun unreachableServerShowsTheInternetCheck() {
+    fun unreachableServerShowsTheInternetCheckOnlineAndOffline() {
         System.setProperty("content.server.url", "http://127.0.0.1:1/")
-        val main = startMain().get()
-        waitFor { main.binding.containerViewInternetCheck.viewInternetCheck.visibility == View.VISIBLE }
-    }
+        val online = startMain().get()
+        waitFor { online.binding.containerViewInternetCheck.viewInternetCheck.visibility == View.VISIBLE }
 
-    @Test
-    fun deviceSongsAreListedFromTheAssets() {
-        val list = startMain().get().songList(1)
-
-        assertEquals(3, list.adapter!!.itemCount)
-        assertEquals("Device Song One", list.row(0).tvSongTitle.text.toString())
+        goOffline()
+        val offline = startMain().get()
+        waitFor { offline.binding.containerViewInternetCheck.viewInternetCheck.visibility == View.VISIBLE }
     }
 
     @Test
     fun tappingASongOpensItsLevelsOnlyWhenOnline() {
         val main = startMain().get()
         val list = main.songList(1)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("Device Song One", list.row(0).tvSongTitle.text.toString())
 
         list.row(0).root.performClick()
         val intent = shadowOf(main).nextStartedActivity
@@ -170,8 +151,7 @@ class MainScreenTest {
         val music = Gson().fromJson(intent.getStringExtra("EXTRA_MUSIC_DEVICE"), Music::class.java)
         assertEquals("device_1", music.id)
 
-        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+        goOffline()
         list.row(0).root.performClick()
         assertNull(shadowOf(main).nextStartedActivity)
         assertEquals(View.VISIBLE, main.binding.containerViewInternetCheck.viewInternetCheck.visibility)
@@ -235,10 +215,52 @@ class MainScreenTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.drawable.ic_menu_bgm_off, icon())
+        header.containerSettings.performClick()
+        Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup()
+        music.deliverStarts()
+        assertFalse(music.get().isMusicPlaying())
 
         header.containerBgm.performClick()
         assertEquals(true, pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", false))
         assertEquals(R.drawable.ic_menu_bgm_on, icon())
+    }
+
+    @Test
+    fun settingsFromTheHeaderPlayTheMusicAndTheirBoxTurnsItOffAndOn() {
+        val main = startMain()
+        music.deliverStarts()
+        assertTrue(music.get().isMusicPlaying())
+        main.get().binding.embedHeader.containerSettings.performClick()
+        val intent = shadowOf(main.get()).nextStartedActivity
+        main.pause()
+        assertFalse(music.get().isMusicPlaying())
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        music.deliverStarts()
+        assertTrue(music.get().isMusicPlaying())
+        settings.binding.cbBgm.performClick()
+        assertFalse(pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true))
+        assertFalse(music.get().isMusicPlaying())
+        settings.binding.cbBgm.performClick()
+        assertTrue(pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", false))
+        assertTrue(music.get().isMusicPlaying())
+
+        settings.binding.btnBack.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun shareButtonSendsAScreenshotWithTheShareText() {
+        val main = startMain().get()
+        main.binding.embedHeader.containerShare.performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("image/*", send.type)
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().startsWith("content://media/"))
+        assertEquals(APP_ID, send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(APP_ID))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.pellaria.pianotiles.common.delegate.skin
 
-import com.pellaria.pianotiles.model.SkinType
 import com.pellaria.pianotiles.model.Store
 
 interface SkinDelegates {
@@ -9,7 +8,6 @@ interface SkinDelegates {
     fun isButtonBought(id: String): Boolean
     fun isBackgroundBought(id: String): Boolean
     fun equipItem(store: Store)
-    fun getEquippedId(type: SkinType): String
     fun getSkinDisc(): Int
     fun getSkinTiles(): Int
     fun getSkinButton(): Int

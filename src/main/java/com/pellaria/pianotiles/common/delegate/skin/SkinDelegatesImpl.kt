@@ -48,18 +48,6 @@ class SkinDelegatesImpl : SkinDelegates {
         pref.savePrefString("${key}_DESC", store.desc)
     }
 
-    override fun getEquippedId(type: SkinType): String {
-        return pref.loadPrefString(
-            keyEquipped(type),
-            when (type) {
-                SkinType.Disc -> SkinContract.DEFAULT_DISC_ID
-                SkinType.Background -> SkinContract.DEFAULT_BACKGROUND_ID
-                SkinType.Tiles -> SkinContract.DEFAULT_TILES_ID
-                SkinType.Button -> SkinContract.DEFAULT_BUTTON_ID
-            }
-        )
-    }
-
     override fun getSkinDisc(): Int {
         return pref.loadPrefInt("${SkinContract.Key.KEY_EQUIPPED_DISC}_ICON", SkinContract.DEFAULT_DISC_ICON)
     }

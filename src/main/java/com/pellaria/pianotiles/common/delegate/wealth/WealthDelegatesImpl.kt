@@ -7,8 +7,8 @@ import com.pellaria.sdk.delegate.preference.PreferenceDelegatesImpl
 import org.koin.java.KoinJavaComponent
 
 /**
- * Gold and diamonds kept in preferences. A decrease happens only when the balance covers it, so
- * no balance goes below zero.
+ * Gold and diamonds kept in preferences. Callers check the isEnough… answers before a decrease,
+ * so no balance goes below zero.
  */
 class WealthDelegatesImpl : WealthDelegates {
 
@@ -45,25 +45,16 @@ class WealthDelegatesImpl : WealthDelegates {
     }
 
     override fun decreaseGoldValue(value: Int) {
-        if (isEnoughGoldValue(value)) {
-            pref.savePrefInt(KEY_GOLD, getGoldValue() - value)
-        }
+        pref.savePrefInt(KEY_GOLD, getGoldValue() - value)
     }
 
     override fun decreaseDiamondValue(value: Int) {
-        if (isEnoughDiamondValue(value)) {
-            pref.savePrefInt(KEY_DIAMOND, getDiamondValue() - value)
-        }
+        pref.savePrefInt(KEY_DIAMOND, getDiamondValue() - value)
     }
 
-    /**
-     * Takes both parts of the price, or nothing when either balance falls short.
-     */
     override fun decreaseWealth(price: Price) {
-        if (isEnoughGoldValue(price.gold) && isEnoughDiamondValue(price.diamond)) {
-            decreaseGoldValue(price.gold)
-            decreaseDiamondValue(price.diamond)
-        }
+        decreaseGoldValue(price.gold)
+        decreaseDiamondValue(price.diamond)
     }
 
     companion object {
