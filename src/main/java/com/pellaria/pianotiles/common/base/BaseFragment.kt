@@ -30,9 +30,9 @@ abstract class BaseFragment<VB : ViewBinding> : FrogoBindFragment<VB>(), SoundDe
                 if (shouldInterceptBackPress()) {
                     doOnBackPressedExt()
                 } else {
-                    // This press is consumed, but disabling the callback lets later back presses
-                    // reach the next handler.
+                    // Disabling the callback lets this press and later ones reach the next handler.
                     isEnabled = false
+                    activity?.onBackPressedDispatcher?.onBackPressed()
                 }
             }
         })

@@ -56,7 +56,7 @@ class MainActivity : CoreMainActivity<ActivityMainBinding>(), MainListener {
 
         viewModel.eventFailed.observe(this) {
             when {
-                isNetworkConnected() -> {
+                !isNetworkConnected() -> {
                     binding.containerViewLoading.viewLoading.gone()
                     binding.containerViewInternetCheck.viewInternetCheck.visible()
                 }

@@ -128,10 +128,12 @@ class MainScreenTest {
     }
 
     @Test
-    fun unreachableServerShowsTheInternetCheckOnlineAndOffline() {
+    fun unreachableServerShowsTheInternetCheckOnlyOffline() {
         System.setProperty("content.server.url", "http://127.0.0.1:1/")
         val online = startMain().get()
-        waitFor { online.binding.containerViewInternetCheck.viewInternetCheck.visibility == View.VISIBLE }
+        waitFor { online.getViewModel<MainViewModel>().eventFailed.value != null }
+        assertEquals(View.GONE, online.binding.containerViewLoading.viewLoading.visibility)
+        assertEquals(View.GONE, online.binding.containerViewInternetCheck.viewInternetCheck.visibility)
 
         goOffline()
         val offline = startMain().get()
@@ -215,6 +217,7 @@ class MainScreenTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.drawable.ic_menu_bgm_off, icon())
+        assertFalse(music.get().isMusicPlaying())
         header.containerSettings.performClick()
         Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup()
         music.deliverStarts()
