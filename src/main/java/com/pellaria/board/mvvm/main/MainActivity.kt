@@ -19,7 +19,7 @@ import com.pellaria.sdk.ext.visible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Main menu with four pages; page position p maps to board value n = p + 4, which names that
+ * Main menu with four pages; page position p maps to board size n = p + 4, which names that
  * board's save file state<n>.txt.
  */
 class MainActivity : BaseActivity<ActivityMainBoardBinding>() {
@@ -29,7 +29,7 @@ class MainActivity : BaseActivity<ActivityMainBoardBinding>() {
      * One flag per page, filled by setupContinue; its size must stay at four to match the pages
      * and dots.
      */
-    private var isContinuesGame: BooleanArray = booleanArrayOf(false, false, false, false)
+    private var canContinueGame: BooleanArray = booleanArrayOf(false, false, false, false)
 
     private val viewModel: MainViewModel by viewModel()
 
@@ -72,9 +72,9 @@ class MainActivity : BaseActivity<ActivityMainBoardBinding>() {
         // A page can be continued when its saved state file (state<index + 4>.txt) exists
         for (file in filesDir.listFiles().orEmpty()) {
             Log.i("files", file.name)
-            for (x in isContinuesGame.indices) {
+            for (x in canContinueGame.indices) {
                 if (file.name == "state${x + 4}.txt") {
-                    isContinuesGame[x] = true
+                    canContinueGame[x] = true
                 }
             }
         }
@@ -147,19 +147,19 @@ class MainActivity : BaseActivity<ActivityMainBoardBinding>() {
     }
 
     private fun updateButtons(position: Int) {
-        // Board value for the page, for example position 0 gives 4 and position 3 gives 7; it also
+        // Board size for the page, for example position 0 gives 4 and position 3 gives 7; it also
         // picks state<n>.txt.
         val n = position + 4
         binding.apply {
             // A position outside the flag array is only logged, leaving the continue button as it
             // was.
             try {
-                if (isContinuesGame[position]) {
+                if (canContinueGame[position]) {
                     buttonContinueGame.setBackgroundResource(R.drawable.bg_btn_active)
                 } else {
                     buttonContinueGame.setBackgroundResource(R.drawable.bg_btn_disable)
                 }
-                buttonContinueGame.isEnabled = isContinuesGame[position]
+                buttonContinueGame.isEnabled = canContinueGame[position]
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

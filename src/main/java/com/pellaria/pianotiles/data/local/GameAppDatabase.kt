@@ -30,9 +30,9 @@ abstract class GameAppDatabase : RoomDatabase() {
          * migration. Release builds keep their data, so a version bump there needs a Migration or
          * opening the database fails.
          */
-        private fun buildDatabase(mContext: Context) = if (APP_IS_DEBUG) {
+        private fun buildDatabase(context: Context) = if (APP_IS_DEBUG) {
             Room.databaseBuilder(
-                mContext,
+                context,
                 GameAppDatabase::class.java,
                 "db_xeonidas_piano_tiles_haikyuu_hinata_volley.db"
             )
@@ -40,7 +40,7 @@ abstract class GameAppDatabase : RoomDatabase() {
                 .build()
         } else {
             Room.databaseBuilder(
-                mContext,
+                context,
                 GameAppDatabase::class.java,
                 "db_xeonidas_piano_tiles_haikyuu_hinata_volley.db"
             ).build()

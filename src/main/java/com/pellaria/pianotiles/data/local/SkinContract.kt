@@ -279,7 +279,7 @@ object SkinContract {
                     index < 99 -> "0${index + 1}"
                     else -> "${index + 1}"
                 }
-                val prefixImage = "${payload.prefixIcon}_$param"
+                val iconName = "${payload.prefixIcon}_$param"
                 // The price multiplier is index + 1 through index 10 and 10 from index 11 on.
                 // Diamonds get a further 1.5x, and toInt truncates. For example, tiles at index 2
                 // cost 20*3 = 60 gold and 23*3*1.5 = 103.5, giving 103 diamonds.
@@ -293,7 +293,7 @@ object SkinContract {
                     name = item.name,
                     desc = item.desc,
                     skinType = payload.skinType,
-                    icon = FrogoFunc.getDrawableString(context, prefixImage),
+                    icon = FrogoFunc.getDrawableString(context, iconName),
                     price = Price(
                         gold = payload.priceGold * (if (index > 10) 10 else index + 1),
                         diamond = (payload.priceDiamond * (if (index > 10) 10 else index + 1) * 1.5).toInt()

@@ -131,12 +131,12 @@ class LevelActivity : BaseBGMActivity<ActivityLevelBinding>(),
                 this,
                 binding.containerHowToAddWealth
             ) {
-                val isBgmOn = pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
-                handleBgm(isBgmOn)
+                val wasBgmOn = pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
+                handleBgm(wasBgmOn)
 
                 // The icon is the opposite of the saved state: with background music off, the "on"
                 // icon is shown.
-                if (!isBgmOn)
+                if (!wasBgmOn)
                     icBgm.setImageResource(R.drawable.ic_menu_bgm_on)
                 else icBgm.setImageResource(R.drawable.ic_menu_bgm_off)
             }
@@ -161,13 +161,13 @@ class LevelActivity : BaseBGMActivity<ActivityLevelBinding>(),
         notifyListener: FrogoRecyclerNotifyListener<Level>
     ) {
         btnSoundPlay()
-        val widthAddWealth =
+        val addWealthVisibility =
             this.binding.containerHowToAddWealth.viewHowToAddWealth.visibility
-        val widthCheckInternet =
+        val internetCheckVisibility =
             this.binding.containerViewInternetCheck.viewInternetCheck.visibility
         // Taps are ignored while either overlay panel is visible, so no level starts from behind a
         // panel.
-        if (widthAddWealth != View.VISIBLE && widthCheckInternet != View.VISIBLE) {
+        if (addWealthVisibility != View.VISIBLE && internetCheckVisibility != View.VISIBLE) {
             val intent = Intent(this, TilesActivity::class.java).apply {
                 // The music and the chosen level go to TilesActivity as JSON strings under the
                 // same extra keys.
@@ -203,10 +203,10 @@ class LevelActivity : BaseBGMActivity<ActivityLevelBinding>(),
     }
 
     override fun doOnBackPressedExt() {
-        val widthAddWealth =
+        val addWealthVisibility =
             binding.containerHowToAddWealth.viewHowToAddWealth.visibility
         // Back closes the wealth panel first. The internet-check panel is not handled here.
-        if (widthAddWealth == View.VISIBLE) {
+        if (addWealthVisibility == View.VISIBLE) {
             binding.containerHowToAddWealth.viewHowToAddWealth.gone()
         } else {
             // On API 33 and above, MainActivity is started before finishing. Below that, finishing

@@ -127,10 +127,7 @@ class MainActivity : CoreMainActivity<ActivityMainBinding>(), MainListener {
         viewModel.callWealthValue()
     }
 
-    /**
-     * This returns a View visibility constant such as View.VISIBLE or View.GONE, not a boolean.
-     */
-    fun getIsHowToAddWealth(): Int {
+    fun getHowToAddWealthVisibility(): Int {
         return binding.containerHowToAddWealth.viewHowToAddWealth.visibility
     }
 

@@ -30,7 +30,7 @@ object MainUtil {
     fun navigateToOption(
         activity: Activity,
         binding: ViewHeaderMainBinding,
-        binding2: ViewHowToAddWealthBinding,
+        howToAddWealthBinding: ViewHowToAddWealthBinding,
         onClickBgm: (ViewHeaderMainBinding) -> Unit
     ) {
 
@@ -87,7 +87,7 @@ object MainUtil {
         binding.containerGold.setOnClickListenerExt {
             setupHowToAddWealthUI(
                 it.context,
-                binding2,
+                howToAddWealthBinding,
                 "Gold",
                 R.drawable.ic_wealth_gold
             )
@@ -96,13 +96,13 @@ object MainUtil {
         binding.containerDiamond.setOnClickListenerExt {
             setupHowToAddWealthUI(
                 it.context,
-                binding2,
+                howToAddWealthBinding,
                 "Diamond",
                 R.drawable.ic_wealth_diamond
             )
         }
 
-        binding2.btnEmergency.setOnClickListenerExt {
+        howToAddWealthBinding.btnEmergency.setOnClickListenerExt {
             startEmergency(activity)
         }
 

@@ -81,10 +81,10 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
 
     override fun onCreateExt(savedInstanceState: Bundle?) {
         super.onCreateExt(savedInstanceState)
-        // The level request runs only on a fresh start; after recreation the view model still
+        // The tiles request runs only on a fresh start; after recreation the view model still
         // holds the data.
         if (savedInstanceState == null) {
-            viewModel.getLevel()
+            viewModel.getTiles()
         }
         setupEmbedHeaderUI()
         setupUI()
@@ -178,11 +178,11 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
             }
 
             MainUtil.navigateToOption(this@TilesActivity, this, binding.containerHowToAddWealth) {
-                // isPlay is the negation of the stored flag read before handleBgm runs, and the
-                // icon is chosen from isPlay.
-                val isPlay = !pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
-                handleBgm(!isPlay)
-                if (isPlay)
+                // isBgmOff is the negation of the stored flag read before handleBgm runs, and the
+                // icon is chosen from isBgmOff.
+                val isBgmOff = !pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
+                handleBgm(!isBgmOff)
+                if (isBgmOff)
                     icBgm.setImageResource(R.drawable.ic_menu_bgm_on)
                 else
                     icBgm.setImageResource(R.drawable.ic_menu_bgm_off)
@@ -229,15 +229,15 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
         // Item clicks are ignored while the unlock dialog, the wealth help, the loading view or
         // the internet-check overlay is showing, so a tap behind an overlay cannot start a second
         // flow.
-        val showUnlockLvlDialog = this.binding.containerViewUnlockTiles.viewUnlockTiles.visibility
-        val showHowToAddWealthDialog =
+        val unlockTilesVisibility = this.binding.containerViewUnlockTiles.viewUnlockTiles.visibility
+        val howToAddWealthVisibility =
             this@TilesActivity.binding.containerHowToAddWealth.viewHowToAddWealth.visibility
-        val showInterAds = this@TilesActivity.binding.containerViewLoading.viewLoading.visibility
-        val checkInternet =
+        val loadingVisibility = this@TilesActivity.binding.containerViewLoading.viewLoading.visibility
+        val internetCheckVisibility =
             this@TilesActivity.binding.containerViewInternetCheck.viewInternetCheck.visibility
 
-        if (showUnlockLvlDialog != View.VISIBLE && showHowToAddWealthDialog != View.VISIBLE && showInterAds != View.VISIBLE
-            && checkInternet != View.VISIBLE
+        if (unlockTilesVisibility != View.VISIBLE && howToAddWealthVisibility != View.VISIBLE && loadingVisibility != View.VISIBLE
+            && internetCheckVisibility != View.VISIBLE
         ) {
             if (data.isUnlocked) {
                 tiles = data.sum
@@ -253,7 +253,7 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
                     // The listener is replaced on every locked-row click, so it always uses the id
                     // and price of the last clicked row.
                     btnUnlock.setOnClickListenerExt {
-                        viewModel.unlockLevel(
+                        viewModel.unlockTiles(
                             data.id, data.price, object : ActionCallback {
                                 override fun onActionSuccess() {
                                     viewUnlockTiles.gone()

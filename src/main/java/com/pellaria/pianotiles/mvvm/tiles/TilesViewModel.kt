@@ -17,7 +17,7 @@ class TilesViewModel(private val repository: GameRepository) : BaseViewModel() {
     /**
      * Tile counts 3 to 7; 3, 4 and 5 are free, the others cost gold until unlocked.
      */
-    fun getLevel() {
+    fun getTiles() {
         val listData = (3..7).map { sum ->
             val id = "PREF_TILES_UNLOCKED_$sum"
             val price = if (sum <= 5) 0 else (sum - 5) * 100
@@ -29,12 +29,12 @@ class TilesViewModel(private val repository: GameRepository) : BaseViewModel() {
     /**
      * Takes the gold and keeps the unlock, then lists the tiles again.
      */
-    fun unlockLevel(id: String, price: Int, callback: ActionCallback) {
+    fun unlockTiles(id: String, price: Int, callback: ActionCallback) {
         if (isEnoughGoldValue(price)) {
             decreaseGoldValue(price)
             repository.savePrefBoolean(id, true)
             callWealthValue()
-            getLevel()
+            getTiles()
             callback.onActionSuccess()
         } else {
             callback.onActionFailed("Insufficient gold")
