@@ -1,5 +1,6 @@
 package com.pellaria.pianotiles.di
 
+import com.pellaria.pianotiles.common.ext.APP_ADMOB_SERVER_BASE_URL
 import com.pellaria.pianotiles.repository.GameRemoteDataSource
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
@@ -9,13 +10,13 @@ object GameRemoteDataSourceFactory : (Scope, ParametersHolder) -> GameRemoteData
 
     /**
      * Ignores its parameters. The base address is the content.server.url system property, else the
-     * CONTENT_SERVER_URL environment variable, else the fixed address below.
+     * CONTENT_SERVER_URL environment variable, else APP_ADMOB_SERVER_BASE_URL.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GameRemoteDataSource {
         return GameRemoteDataSource(
             scope.androidContext(),
             System.getProperty("content.server.url") ?: System.getenv("CONTENT_SERVER_URL")
-            ?: "https://remote-data.example/xeonidas-remote-data-source/src/main/api/v1/app/xeonidas/piano-tiles-haikyuu-hinata-volley/"
+            ?: APP_ADMOB_SERVER_BASE_URL
         )
     }
 }

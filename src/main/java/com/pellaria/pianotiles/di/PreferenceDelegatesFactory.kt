@@ -1,5 +1,6 @@
 package com.pellaria.pianotiles.di
 
+import com.pellaria.pianotiles.common.ext.APP_PREF_NAME
 import com.pellaria.sdk.delegate.preference.PreferenceDelegatesImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
@@ -13,7 +14,7 @@ object PreferenceDelegatesFactory : (Scope, ParametersHolder) -> PreferenceDeleg
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): PreferenceDelegatesImpl {
         return PreferenceDelegatesImpl(
-            scope.androidContext(), "PREF_GAME_XEONIDAS_PIANO_TILES_HAIKYUU_HINATA_VOLLEY"
+            scope.androidContext(), APP_PREF_NAME
         )
     }
 

@@ -225,16 +225,16 @@ class MainActivity : BaseActivity<ActivityMainBoardBinding>() {
 
     private fun setupIntent(n: Int, isContinueGame: Boolean) {
         val intent = Intent(this, BoardGameActivity::class.java)
-        intent.putExtra("com.xeonidas.pianohinatahaikyu.EXTRA_N", n)
+        intent.putExtra(BoardGameActivity.EXTRA_N, n)
         // Same name pattern that setupContinue looks for in filesDir.
-        intent.putExtra("com.xeonidas.pianohinatahaikyu.EXTRA_FILENAME", "state$n.txt")
-        intent.putExtra("com.xeonidas.pianohinatahaikyu.EXTRA_UNDO", false)
+        intent.putExtra(BoardGameActivity.EXTRA_FILENAME, "state$n.txt")
+        intent.putExtra(BoardGameActivity.EXTRA_UNDO, false)
         if (isContinueGame) {
-            intent.putExtra("com.xeonidas.pianohinatahaikyu.EXTRA_NEW", false)
+            intent.putExtra(BoardGameActivity.EXTRA_NEW, false)
         } else {
-            intent.putExtra("com.xeonidas.pianohinatahaikyu.EXTRA_NEW", true)
+            intent.putExtra(BoardGameActivity.EXTRA_NEW, true)
             // Points are reset only for a new game; a continued game keeps its saved state.
-            intent.putExtra("com.xeonidas.pianohinatahaikyu.EXTRA_POINTS", 0)
+            intent.putExtra(BoardGameActivity.EXTRA_POINTS, 0)
         }
         startActivity(intent)
     }

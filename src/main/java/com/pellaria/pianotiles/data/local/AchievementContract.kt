@@ -2,6 +2,7 @@ package com.pellaria.pianotiles.data.local
 
 import android.content.Context
 
+import com.pellaria.pianotiles.common.ext.APP_PREF_NAME
 import com.pellaria.pianotiles.model.Achievement
 import com.pellaria.pianotiles.model.Price
 import com.pellaria.sdk.delegate.preference.PreferenceDelegatesImpl
@@ -42,7 +43,7 @@ object AchievementContract {
                     icon = FrogoFunc.getDrawableString(context, "ic_achievement_" + item.type),
                     reward = PreferenceDelegatesImpl(
                         context,
-                        "PREF_GAME_XEONIDAS_PIANO_TILES_HAIKYUU_HINATA_VOLLEY"
+                        APP_PREF_NAME
                     ).loadPrefBoolean(item.id),
                     price = Price(
                         gold = ((index + 1) * 197 * 10.8).roundToInt(),

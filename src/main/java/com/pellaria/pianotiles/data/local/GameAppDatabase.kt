@@ -7,6 +7,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.pellaria.pianotiles.common.ext.APP_IS_DEBUG
+import com.pellaria.pianotiles.common.ext.APP_ROOM_DB
 import com.pellaria.pianotiles.data.dao.MusicDao
 import com.pellaria.pianotiles.model.Music
 
@@ -34,7 +35,7 @@ abstract class GameAppDatabase : RoomDatabase() {
             Room.databaseBuilder(
                 context,
                 GameAppDatabase::class.java,
-                "db_xeonidas_piano_tiles_haikyuu_hinata_volley.db"
+                APP_ROOM_DB
             )
                 .fallbackToDestructiveMigration()
                 .build()
@@ -42,7 +43,7 @@ abstract class GameAppDatabase : RoomDatabase() {
             Room.databaseBuilder(
                 context,
                 GameAppDatabase::class.java,
-                "db_xeonidas_piano_tiles_haikyuu_hinata_volley.db"
+                APP_ROOM_DB
             ).build()
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import com.pellaria.pianotiles.ConfigGames
 import com.pellaria.pianotiles.common.base.BaseAdCallback
 import com.pellaria.pianotiles.common.base.BaseBGMActivity
 import com.pellaria.pianotiles.common.callback.BuildTypeCallback
@@ -51,10 +52,9 @@ class EmergencyActivity : BaseBGMActivity<ActivityEmergencyBinding>() {
         with(binding) {
             if (emergency.isEmergency) {
                 btnWatchAd.visible()
-                // These labels must match the amounts granted in
-                // EmergencyViewModel.getEmergencyWealth (2 diamonds, 1 gold).
-                tvEmergencyAddDiamond.text = "+2"
-                tvEmergencyAddGold.text = "+1"
+                // The amounts that EmergencyViewModel.getEmergencyWealth grants.
+                tvEmergencyAddDiamond.text = "+${ConfigGames.CONFIG_EMERGENCY_DIAMOND}"
+                tvEmergencyAddGold.text = "+${ConfigGames.CONFIG_EMERGENCY_GOLD}"
                 btnWatchAd.setOnClickListenerExt {
                     // Ignore clicks while the loading view is shown
                     if (binding.containerViewLoading.viewLoading.visibility != View.VISIBLE) {

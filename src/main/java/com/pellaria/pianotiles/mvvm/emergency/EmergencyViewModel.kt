@@ -1,5 +1,6 @@
 package com.pellaria.pianotiles.mvvm.emergency
 
+import com.pellaria.pianotiles.ConfigGames
 import com.pellaria.pianotiles.common.base.BaseViewModel
 import com.pellaria.pianotiles.repository.GameRepository
 
@@ -8,12 +9,11 @@ class EmergencyViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Emergency reward of 2 diamonds and 1 gold. Keep it in step with the "+2"/"+1" labels shown
-     * in EmergencyActivity.
+     * Emergency reward of 2 diamonds and 1 gold, the amounts that EmergencyActivity's labels show.
      */
     fun getEmergencyWealth() {
-        increaseDiamondValue(2)
-        increaseGoldValue(1)
+        increaseDiamondValue(ConfigGames.CONFIG_EMERGENCY_DIAMOND)
+        increaseGoldValue(ConfigGames.CONFIG_EMERGENCY_GOLD)
     }
 
     override fun onClearDisposable() {

@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.TypedValue
+import com.pellaria.pianotiles.ConfigGames.CONFIG_GET_BORDER_01
+import com.pellaria.pianotiles.ConfigGames.CONFIG_GET_BORDER_02
+import com.pellaria.pianotiles.ConfigGames.CONFIG_GET_BORDER_03
+import com.pellaria.pianotiles.ConfigGames.CONFIG_GET_BORDER_04
+import com.pellaria.pianotiles.ConfigGames.CONFIG_GET_BORDER_05
+import com.pellaria.pianotiles.ConfigGames.CONFIG_GET_BORDER_06
 import com.pellaria.pianotiles.R
 import com.pellaria.pianotiles.common.callback.BuildTypeCallback
 import com.pellaria.pianotiles.common.ext.setOnClickListenerExt
@@ -157,7 +163,7 @@ object MainUtil {
             tvGold.text = gold.toString()
             // Both balances must reach 1000 to shrink the disc and show the border. Otherwise it
             // keeps the larger size with no border.
-            if (gold >= 1000 && diamond >= 1000) {
+            if (gold >= CONFIG_GET_BORDER_01 && diamond >= CONFIG_GET_BORDER_01) {
                 // dp to px scales with display density, e.g. 100dp at density 2.0 gives 200px.
                 val sizeInPx = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -173,17 +179,17 @@ object MainUtil {
                 // gets border 01, 10000/10000 gets 04. Gold and diamond must share a tier; a pair
                 // like 2000/4000 matches no branch, so the border stays visible with its previous
                 // image.
-                if (gold in 1000..3000 && diamond in 1000..3000) {
+                if (gold in CONFIG_GET_BORDER_01..CONFIG_GET_BORDER_02 && diamond in CONFIG_GET_BORDER_01..CONFIG_GET_BORDER_02) {
                     ivBorderDisc.setImageResource(R.drawable.ic_circle_border_01)
-                } else if (gold in 3000..5000 && diamond in 3000..5000) {
+                } else if (gold in CONFIG_GET_BORDER_02..CONFIG_GET_BORDER_03 && diamond in CONFIG_GET_BORDER_02..CONFIG_GET_BORDER_03) {
                     ivBorderDisc.setImageResource(R.drawable.ic_circle_border_02)
-                } else if (gold in 5000..7000 && diamond in 5000..7000) {
+                } else if (gold in CONFIG_GET_BORDER_03..CONFIG_GET_BORDER_04 && diamond in CONFIG_GET_BORDER_03..CONFIG_GET_BORDER_04) {
                     ivBorderDisc.setImageResource(R.drawable.ic_circle_border_03)
-                } else if (gold in 7000..10000 && diamond in 7000..10000) {
+                } else if (gold in CONFIG_GET_BORDER_04..CONFIG_GET_BORDER_05 && diamond in CONFIG_GET_BORDER_04..CONFIG_GET_BORDER_05) {
                     ivBorderDisc.setImageResource(R.drawable.ic_circle_border_04)
-                } else if (gold in 10000..100000 && diamond in 10000..100000) {
+                } else if (gold in CONFIG_GET_BORDER_05..CONFIG_GET_BORDER_06 && diamond in CONFIG_GET_BORDER_05..CONFIG_GET_BORDER_06) {
                     ivBorderDisc.setImageResource(R.drawable.ic_circle_border_05)
-                } else if (gold >= 100000 && diamond >= 100000) {
+                } else if (gold >= CONFIG_GET_BORDER_06 && diamond >= CONFIG_GET_BORDER_06) {
                     ivBorderDisc.setImageResource(R.drawable.ic_circle_border_06)
                 }
             } else {

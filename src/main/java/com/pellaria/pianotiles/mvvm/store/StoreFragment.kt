@@ -38,9 +38,9 @@ class StoreFragment : BaseFragment<FragmentStoreSkinBinding>() {
 
     override fun onViewCreatedExt(view: View, savedInstanceState: Bundle?) {
         super.onViewCreatedExt(view, savedInstanceState)
-        // The key matches EXTRA_SKIN_TYPE. If the fragment was created without newInstance and has
-        // no arguments, it falls back to listing background skins.
-        val skinType = arguments?.getString("EXTRA_SKIN_TYPE") ?: "Background"
+        // If the fragment was created without newInstance and has no arguments, it falls back to
+        // listing background skins.
+        val skinType = arguments?.getString(EXTRA_SKIN_TYPE) ?: "Background"
         viewModel.getStore(requireContext(), skinType)
     }
 
