@@ -100,7 +100,7 @@ public final class ViewHeaderMainBinding implements ViewBinding {
   public final TextView tvTitle;
 
   /**
-   * Argument order must match the field list exactly. Many parameters share a type: eleven are
+   * Argument order must match the field list exactly. Many parameters share a type: twelve are
    * RelativeLayout and ten are ImageView. Swapped arguments would still compile and silently bind
    * the wrong views.
    */
@@ -327,7 +327,7 @@ public final class ViewHeaderMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reaching this line means all 25 lookups succeeded. Reusing a binding across inflations is
+      // Reaching this line means all 24 lookups succeeded. Reusing a binding across inflations is
       // not needed: each call to bind or inflate builds a fresh instance tied to one view tree.
       return new ViewHeaderMainBinding((RelativeLayout) rootView, containerAchievement, containerBgm,
           containerDiamond, containerDisc, containerGame2048, containerGold, containerHeaderMenu,

@@ -200,7 +200,7 @@ object MainUtil {
                 )
                 rivDiskSpin.layoutParams.height = sizeInPx.toInt()
                 rivDiskSpin.layoutParams.width = sizeInPx.toInt()
-                rivDiskSpin.elevation = 4f.toFloat()
+                rivDiskSpin.elevation = 4f
                 rivDiskSpin.startAnimationSpinning()
                 ivBorderDisc.gone()
             }

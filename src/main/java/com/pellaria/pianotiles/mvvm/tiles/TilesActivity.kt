@@ -309,7 +309,6 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
         position: Int,
         notifyListener: FrogoRecyclerNotifyListener<Tiles>
     ) {
-        // NOT SET
     }
 
     override fun doOnBackPressedExt() {
