@@ -131,7 +131,7 @@ class LevelActivity : BaseBGMActivity<ActivityLevelBinding>(),
                 this,
                 binding.containerHowToAddWealth
             ) {
-                val wasBgmOn = pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
+                val wasBgmOn = isBgmOn
                 handleBgm(wasBgmOn)
 
                 // The icon is the opposite of the saved state: with background music off, the "on"

@@ -180,7 +180,7 @@ class TilesActivity : BaseBGMActivity<ActivityTilesBinding>(), BaseAdCallback,
             MainUtil.navigateToOption(this@TilesActivity, this, binding.containerHowToAddWealth) {
                 // isBgmOff is the negation of the stored flag read before handleBgm runs, and the
                 // icon is chosen from isBgmOff.
-                val isBgmOff = !pref.loadPrefBoolean("PREF_BACKGROUND_MUSIC", true)
+                val isBgmOff = !isBgmOn
                 handleBgm(!isBgmOff)
                 if (isBgmOff)
                     icBgm.setImageResource(R.drawable.ic_menu_bgm_on)
